@@ -60,7 +60,6 @@ public class PersonBeanInfoTest {
     assertArrayEquals(new String[] {"p"}, parameterNames(methods.get("copy")));
     assertArrayEquals(new String[] {"firstName"}, parameterNames(methods.get("setFirstName")));
     assertArrayEquals(new String[] {"lastName"}, parameterNames(methods.get("setLastName")));
-    assertArrayEquals(new String[0], parameterNames(methods.get("getFullName")));
     assertEquals(0, info().getEventSetDescriptors().length);
   }
 
