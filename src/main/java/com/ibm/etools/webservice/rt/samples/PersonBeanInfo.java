@@ -103,7 +103,7 @@ public class PersonBeanInfo extends SimpleBeanInfo {
         Method aSetMethod = null;
         try {
           Class[] aSetMethodParameterTypes = {
-            stringClass == null ? (stringClass = loadClass ( "java.lang.String" )) : stringClass,
+            String.class,
           };
           aSetMethod = getBeanClass().getMethod ( "setFirstName", aSetMethodParameterTypes );
         } catch (Throwable exception) {
@@ -144,7 +144,7 @@ public class PersonBeanInfo extends SimpleBeanInfo {
         Method aSetMethod = null;
         try {
           Class[] aSetMethodParameterTypes = {
-            stringClass == null ? (stringClass = loadClass ( "java.lang.String" )) : stringClass,
+            String.class,
           };
           aSetMethod = getBeanClass().getMethod ( "setLastName", aSetMethodParameterTypes );
         } catch (Throwable exception) {
@@ -215,7 +215,7 @@ public class PersonBeanInfo extends SimpleBeanInfo {
       Method aMethod = null;
       try {
         Class[] aParameterTypes = {
-          personClass == null ? (personClass = loadClass ( "com.ibm.etools.webservice.rt.samples.Person" )) : personClass,
+          Person.class,
         };
         aMethod = getBeanClass().getMethod ( "copy", aParameterTypes );
       } catch (Throwable exception) {
@@ -343,7 +343,7 @@ public class PersonBeanInfo extends SimpleBeanInfo {
       Method aMethod = null;
       try {
         Class[] aParameterTypes = {
-          stringClass == null ? (stringClass = loadClass ( "java.lang.String" )) : stringClass,
+          String.class,
         };
         aMethod = getBeanClass().getMethod ( "setFirstName", aParameterTypes );
       } catch (Throwable exception) {
@@ -378,7 +378,7 @@ public class PersonBeanInfo extends SimpleBeanInfo {
       Method aMethod = null;
       try {
         Class[] aParameterTypes = {
-          stringClass == null ? (stringClass = loadClass ( "java.lang.String" )) : stringClass,
+          String.class,
         };
         aMethod = getBeanClass().getMethod ( "setLastName", aParameterTypes );
       } catch (Throwable exception) {
@@ -409,17 +409,10 @@ public class PersonBeanInfo extends SimpleBeanInfo {
   }
 
   /**
-   * Filled on first use and shared by every instance and descriptor method.
-   */
-  private static java.lang.Class personClass;
-  private static java.lang.Class stringClass;
-  /**
    * This method returns the BeanDescriptor's bean class, which is the Person class.
    */
   public static Class getBeanClass() {
-    // Caches the class in a static field on first use, without locking. Concurrent first calls may
-    // each load it, and both store the same Class.
-    return personClass == null ? ( personClass = loadClass ( "com.ibm.etools.webservice.rt.samples.Person" )) : personClass;
+    return Person.class;
   }
   /**
    * This method returns the BeanDescriptor's bean class name, which is the
@@ -427,16 +420,6 @@ public class PersonBeanInfo extends SimpleBeanInfo {
    */
   public static String getBeanClassName() {
     return "com.ibm.etools.webservice.rt.samples.Person";
-  }
-  static Class loadClass ( String className ) {
-    try {
-      return Class.forName ( className );
-      
-    } catch (ClassNotFoundException exception) {
-      // Turns the checked exception into an Error so callers need no throws clause. The descriptor
-      // methods' Throwable handlers still absorb it.
-      throw new NoClassDefFoundError (exception.getMessage());
-    }
   }
   /**
    * Every failure path above passes through here, so lookup errors show up only as fallback
