@@ -439,10 +439,7 @@ public class PersonBeanInfo extends SimpleBeanInfo {
       Method[] methods = aClass.getMethods();
       for (int i=0; i<methods.length; ++i) {
         Method method = methods[i];
-        // Use the length of the list of parameter types, rather than
-        // method.getParameterCount
-        int pc = method.getParameterTypes().length;
-        if (pc==parameterCount) {
+        if (method.getParameterTypes().length==parameterCount) {
           if (method.getName().equals( methodName))
             return method;
         }
